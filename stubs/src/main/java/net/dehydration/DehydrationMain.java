@@ -1,0 +1,24 @@
+// Stand-in for Dehydration's main class: its hydration templates.
+package net.dehydration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_1792;
+
+public class DehydrationMain {
+    public static final List<HydrationTemplate> HYDRATION_TEMPLATES = new ArrayList<>();
+
+    public static class HydrationTemplate {
+        private final int hydration;
+        private final List<class_1792> items;
+
+        public HydrationTemplate(int hydration, List<class_1792> items) {
+            this.hydration = hydration;
+            this.items = items;
+        }
+
+        public int getHydration() { return hydration; }
+        public boolean containsItem(class_1792 item) { return items.contains(item); }
+    }
+}

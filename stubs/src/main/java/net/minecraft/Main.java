@@ -1,0 +1,63 @@
+// Stand-in for the game: starts the mod's entrypoints, then plays each job's part once and prints the result.
+package net.minecraft;
+
+import dev.ftb.mods.ftbteams.api.FTBTeamsAPI;
+import fuzs.visualworkbench.VisualWorkbench;
+import io.wispforest.affinity.object.AffinityBlocks;
+
+import java.io.File;
+import java.util.Optional;
+import javax.imageio.ImageIO;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.transfer.v1.item.ItemStorage;
+import net.fabricmc.loader.api.FabricLoader;
+import net.spell_engine.internals.target.EntityRelations;
+import net.spell_engine.utils.TargetHelper;
+
+public class Main {
+    public static void init() {
+        FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+    }
+
+    public static void main(String[] args) throws Exception {
+        init();
+        class_310 minecraft = new class_310();
+        minecraft.field_1724 = new class_746();
+        minecraft.field_1724.health = 14;
+        minecraft.field_1724.absorption = 3.9F;
+        class_332 graphics = new class_332(320, 240);
+        minecraft.field_1705.render(minecraft, graphics, null);
+        ImageIO.write(graphics.image, "png", new File("frame.png"));
+        System.out.println("HUD drawn to frame.png, left/right height " + minecraft.field_1705.leftHeight + "/" + minecraft.field_1705.rightHeight);
+
+        class_1937 level = new class_1937(false);
+        class_2248 workbench = new class_2248(class_2498.STONE, null);
+        VisualWorkbench.WORKBENCHES.add(workbench);
+        class_2338 pos = new class_2338(0, 64, 0);
+        level.method_8652(pos, workbench.method_9564(), 3);
+        class_3222 player = new class_3222(), mate = new class_3222(), stranger = new class_3222();
+        class_1799 augment = new class_1799(new class_1747(AffinityBlocks.ASSEMBLY_AUGMENT), 2);
+        System.out.println("Augment used on workbench: " + workbench.useItemOn(augment, workbench.method_9564(), level, pos, player, class_1268.MAIN_HAND, new class_3965(class_2350.field_11036))
+            + ", above: " + level.method_8321(pos.method_10084()) + ", sound " + level.soundVolume + "/" + level.soundPitch + ", left " + augment.count);
+        System.out.println("Workbench storage: " + ItemStorage.SIDED.find(level, pos, workbench.method_9564(), null, class_2350.field_11036));
+
+        class_1799 potion = new class_1799(new class_1812(), 1);
+        potion.set(class_9334.field_49651, new class_1844(Optional.of(class_1847.field_8991)));
+        System.out.println("Potion tooltip: " + potion.getTooltipImage());
+        ((class_1812) potion.method_7909()).finishUsingItem(potion, level, player);
+        System.out.println("Potion drunk: thirst " + player.getThirstManager().thirstLevel + ", effects " + player.effects);
+
+        FTBTeamsAPI.api().manager = new dev.ftb.mods.ftbteams.api.TeamManager();
+        FTBTeamsAPI.api().manager.join(player.method_5667(), "red");
+        FTBTeamsAPI.api().manager.join(mate.method_5667(), "red");
+        System.out.println("Team mates: " + EntityRelations.getRelation(player, mate) + "/" + TargetHelper.getRelation(player, mate)
+            + ", strangers: " + EntityRelations.getRelation(player, stranger) + "/" + TargetHelper.getRelation(player, stranger));
+
+        // The game can't see the mod's classes, so it asks the mod's structure settings by name.
+        Object helper = Class.forName("dev.muon.medieval.config.MedievalConfig").getField("COMMON").get(null);
+        System.out.println("Structure other:tower valid: " + helper.getClass().getMethod("isValidStructure", class_2960.class).invoke(helper, new class_2960("other", "tower")));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Player, with the thirst manager that Dehydration adds to it.
+package net.minecraft;
+
+import net.dehydration.access.ThirstManagerAccess;
+import net.dehydration.thirst.ThirstManager;
+
+public class class_1657 extends class_1309 implements ThirstManagerAccess {
+    private final class_1656 abilities = new class_1656();
+    private final ThirstManager thirstManager = new ThirstManager();
+
+    public class_1656 method_31549() { return abilities; }
+    public ThirstManager getThirstManager() { return thirstManager; }
+}

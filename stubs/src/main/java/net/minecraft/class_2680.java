@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 method_26204) {
+    public boolean method_26215() { return method_26204 == class_2246.AIR; }
+    public boolean method_27852(class_2248 block) { return method_26204 == block; }
+    public class_2498 method_26231() { return method_26204.sound; }
+}
