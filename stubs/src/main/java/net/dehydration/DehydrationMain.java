@@ -9,16 +9,7 @@ import net.minecraft.class_1792;
 public class DehydrationMain {
     public static final List<HydrationTemplate> HYDRATION_TEMPLATES = new ArrayList<>();
 
-    public static class HydrationTemplate {
-        private final int hydration;
-        private final List<class_1792> items;
-
-        public HydrationTemplate(int hydration, List<class_1792> items) {
-            this.hydration = hydration;
-            this.items = items;
-        }
-
-        public int getHydration() { return hydration; }
+    public record HydrationTemplate(int getHydration, List<class_1792> items) {
         public boolean containsItem(class_1792 item) { return items.contains(item); }
     }
 }

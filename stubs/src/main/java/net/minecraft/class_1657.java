@@ -5,9 +5,13 @@ import net.dehydration.access.ThirstManagerAccess;
 import net.dehydration.thirst.ThirstManager;
 
 public class class_1657 extends class_1309 implements ThirstManagerAccess {
-    private final class_1656 abilities = new class_1656();
+    private final Abilities abilities = new Abilities();
     private final ThirstManager thirstManager = new ThirstManager();
 
-    public class_1656 method_31549() { return abilities; }
+    public Abilities method_31549() { return abilities; }
     public ThirstManager getThirstManager() { return thirstManager; }
+
+    public static class Abilities {
+        public boolean field_7477;
+    }
 }

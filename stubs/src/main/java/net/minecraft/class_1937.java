@@ -6,10 +6,9 @@ import java.util.Map;
 
 public class class_1937 {
     public final boolean field_9236;
-    public final class_5819 field_9229 = new class_5819();
+    public final Random field_9229 = new Random();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> entities = new HashMap<>();
-    public class_3414 sound;
     public float soundVolume, soundPitch;
 
     public class_1937(boolean client) { field_9236 = client; }
@@ -25,9 +24,12 @@ public class class_1937 {
         return true;
     }
 
-    public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {
-        this.sound = sound;
+    public void method_8396(class_1657 player, class_2338 pos, class_2960 sound, class_3419 source, float volume, float pitch) {
         soundVolume = volume;
         soundPitch = pitch;
+    }
+
+    public static class Random extends java.util.Random {
+        public float method_43057() { return nextFloat(); }
     }
 }

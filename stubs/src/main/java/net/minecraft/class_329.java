@@ -12,8 +12,6 @@ public class class_329 {
         for (RenderGuiLayerEvents.Before callback : RenderGuiLayerEvents.before(RenderGuiLayerEvents.PLAYER_HEALTH).callbacks) {
             if (callback.onBeforeRenderGuiLayer(minecraft, graphics, deltaTracker) == EventResult.INTERRUPT) return;
         }
-        int x = graphics.method_51421() / 2 - 91, y = graphics.method_51443() - 39;
-        graphics.method_25294(x, y, x + 81, y + 9, 0xFFFF0000);
-        leftHeight += 10;
+        leftHeight += 10; // the default hearts take their row
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Dehydration's effects.
 package net.dehydration.init;
 
-import net.minecraft.class_1291;
 import net.minecraft.class_6880;
 
 public class EffectInit {
-    public static final class_6880<class_1291> THIRST = new class_6880<>();
+    public static final class_6880<?> THIRST = new class_6880<>();
 }

@@ -21,14 +21,10 @@ public class FabricLoader {
 
     public Path getConfigDir() { return Path.of("config"); }
 
-    public <T> List<T> getEntrypoints(String key, Class<T> type) {
+    public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
         for (JsonElement name : modJson().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-            try {
-                entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
         }
         return entrypoints;
     }

@@ -1,33 +1,24 @@
-// Stand-in for Fabric Loader's launch: a Java agent that boots Mixin with a small service over the system class
-// loader, adds the mixin configs of fabric.mod.json and passes every class that loads through Mixin's transformer.
+// Stand-in for Fabric Loader's launch: a Java agent that has Mixin transform each class that loads.
 package net.fabricmc.loader.impl;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 
 import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.lang.instrument.*;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 import net.fabricmc.loader.api.FabricLoader;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterJava;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
@@ -38,11 +29,9 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
         MixinBootstrap.init();
         FabricLoader.modJson().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         phases.accept(Phase.DEFAULT);
-        Agent service = (Agent) MixinService.getService();
-        IMixinTransformer transformer = (IMixinTransformer) service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        IMixinTransformer transformer = (IMixinTransformer) ((Agent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 try {
                     return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -54,15 +43,12 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
         });
     }
 
-    @Override
     public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
         super.wire(phase, phaseConsumer);
         phases = phaseConsumer;
     }
 
-    @Override
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
-
     public String getName() { return "Fabric stand-in"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -90,17 +76,14 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
         }
     }
 
-    /** Mixin's global properties, in a plain map. */
     @SuppressWarnings("unchecked")
-    public static class Properties implements IGlobalPropertyService {
-        private final Map<IPropertyKey, Object> values = new HashMap<>();
-
+    public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
         record Key(String name) implements IPropertyKey {}
 
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-        public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
-        public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(values.get(key), fallback); }
+        public <T> T getProperty(IPropertyKey key) { return (T) get(key); }
+        public void setProperty(IPropertyKey key, Object value) { put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) getOrDefault(key, fallback); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(get(key), fallback); }
     }
 }

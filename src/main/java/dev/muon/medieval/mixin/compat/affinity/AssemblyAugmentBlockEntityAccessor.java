@@ -11,6 +11,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(value = AssemblyAugmentBlockEntity.class, remap = false)
 public interface AssemblyAugmentBlockEntityAccessor {
-    @Accessor("storage")
+    @Accessor
     List<class_1799> getStorage();
 }

@@ -1,34 +1,26 @@
-// Stand-in for Fabric API's item storage lookup.
+// Stand-in for Fabric API's sided item storage lookup, asking its fallbacks in turn.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
+import net.minecraft.*;
 
 public final class ItemStorage {
-    public static final Lookup<List<class_1799>, class_2350> SIDED = new Lookup<>();
+    public static final ItemStorage SIDED = new ItemStorage();
+    private final List<Provider> fallbacks = new ArrayList<>();
 
-    public interface Provider<A, C> {
-        A find(class_1937 world, class_2338 pos, class_2680 state, class_2586 blockEntity, C context);
+    public interface Provider {
+        List<class_1799> find(class_1937 world, class_2338 pos, class_2680 state, class_2586 blockEntity, class_2350 context);
     }
 
-    public static class Lookup<A, C> {
-        private final List<Provider<A, C>> fallbacks = new ArrayList<>();
+    public void registerFallback(Provider provider) { fallbacks.add(provider); }
 
-        public void registerFallback(Provider<A, C> provider) { fallbacks.add(provider); }
-
-        public A find(class_1937 world, class_2338 pos, class_2680 state, class_2586 blockEntity, C context) {
-            for (Provider<A, C> provider : fallbacks) {
-                A found = provider.find(world, pos, state, blockEntity, context);
-                if (found != null) return found;
-            }
-            return null;
+    public List<class_1799> find(class_1937 world, class_2338 pos, class_2680 state, class_2586 blockEntity, class_2350 context) {
+        for (Provider provider : fallbacks) {
+            List<class_1799> found = provider.find(world, pos, state, blockEntity, context);
+            if (found != null) return found;
         }
+        return null;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's Options.
-package net.minecraft;
-
-public class class_315 {
-    public boolean field_1842;
-}
