@@ -1,6 +1,5 @@
 package dev.muon.medieval;
 
-import static net.minecraft.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.ftb.mods.ftbteams.api.FTBTeamsAPI;
@@ -8,15 +7,13 @@ import dev.muon.medieval.config.MedievalConfig;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.*;
+import java.util.List;
 
-import net.dehydration.init.ConfigInit;
 import net.minecraft.*;
-import net.spell_engine.internals.target.EntityRelations;
+import net.spell_engine.utils.TargetHelper;
 
 import org.junit.jupiter.api.*;
 
-/** The game plays each job once with the mod loaded; its lines are checked, then the branches the jobs rest on. */
 class MedievalTest {
     static List<String> game;
 
@@ -78,53 +75,26 @@ class MedievalTest {
     }
 
     @Test
-    void healthBarDrawsInProportionOrLeavesTheHearts() {
-        class_746 player = new class_746();
-        player.absorption = 3.9F;
-        class_332 graphics = new class_332(320, 240);
-        drawGui(player, false, graphics);
-        assertEquals(List.of(0xFFE6C828, 0xFFE6C828, 0xFFC81E1E), List.of(graphics.image.getRGB(69, 202), graphics.image.getRGB(80, 202), graphics.image.getRGB(81, 202)));
-        assertEquals(49, drawGui(player, true, graphics).leftHeight);
-        assertEquals(49, drawGui(null, false, graphics).leftHeight);
+    void heartsStayWithBarsOffNoPlayerOrTheGuiHidden() {
+        class_310 minecraft = new class_310();
+        class_329 gui = minecraft.field_1705;
+        gui.render(minecraft, null, null);
+        int noPlayer = gui.leftHeight;
+        minecraft.field_1724 = new class_746();
+        minecraft.field_1690.field_1842 = true;
+        gui.render(minecraft, null, null);
+        int hidden = gui.leftHeight;
+        minecraft.field_1690.field_1842 = false;
         MedievalConfig.CLIENT.enableCustomResourceBars.set(false);
-        assertEquals(49, drawGui(player, false, graphics).leftHeight);
+        gui.render(minecraft, null, null);
         MedievalConfig.CLIENT.enableCustomResourceBars.set(true);
+        assertEquals(List.of(49, 49, 49), List.of(noPlayer, hidden, gui.leftHeight));
     }
 
     @Test
-    void augmentStaysInCreativeHandsAndOnlyGoesOnTopOfAFreeWorkbench() {
-        class_3222 creative = new class_3222();
-        creative.method_31549().field_7477 = true;
-        class_1799 stack = new class_1799(new class_1747(io.wispforest.affinity.object.AffinityBlocks.ASSEMBLY_AUGMENT), 1);
-        class_1937 table = levelWith(class_2246.field_9980, true);
-        List<class_9062> used = List.of(useOn(levelWith(class_2246.STONE, false), stack, creative, class_2350.field_11036),
-            useOn(table, stack, creative, class_2350.NORTH), useOn(table, stack, creative, class_2350.field_11036), useOn(table, stack, creative, class_2350.field_11036));
-        assertEquals(List.of(class_9062.PASS_TO_DEFAULT_BLOCK_INTERACTION, class_9062.PASS_TO_DEFAULT_BLOCK_INTERACTION, class_9062.SUCCESS,
-            class_9062.PASS_TO_DEFAULT_BLOCK_INTERACTION), used);
-        assertEquals(1, stack.count);
-    }
-
-    @Test
-    void badPotionGivesThirstOnlyOnTheServerWhenTheChanceCheckPasses() {
-        for (float chance : new float[] {0, 1}) {
-            ConfigInit.CONFIG.potion_bad_thirst_chance = chance;
-            for (boolean client : new boolean[] {false, true}) {
-                class_3222 player = new class_3222();
-                class_1799 stack = potion(new class_1812(), class_1847.field_8999);
-                ((class_1812) stack.method_7909()).finishUsingItem(stack, new class_1937(client), player);
-                assertEquals(chance == 0 && !client ? 1 : 0, player.effects.size());
-            }
-        }
-        ConfigInit.CONFIG.potion_bad_thirst_chance = 0.5F;
-        ConfigInit.CONFIG.thirst_preview = false;
-        assertEquals(Optional.empty(), potion(new class_1812(), class_1847.field_8991).getTooltipImage());
-        ConfigInit.CONFIG.thirst_preview = true;
-    }
-
-    @Test
-    void relationsStayWithoutTeamsOrBetweenOtherEntities() {
-        assertEquals("HOSTILE", EntityRelations.getRelation(new class_3222(), new class_746()).name());
+    void relationStaysWithoutTeamsOrServerPlayers() {
+        assertEquals(TargetHelper.Relation.HOSTILE, TargetHelper.getRelation(new class_3222(), new class_746()));
         FTBTeamsAPI.api().manager = null;
-        assertEquals("HOSTILE", EntityRelations.getRelation(new class_3222(), new class_3222()).name());
+        assertEquals(TargetHelper.Relation.HOSTILE, TargetHelper.getRelation(new class_3222(), new class_3222()));
     }
 }

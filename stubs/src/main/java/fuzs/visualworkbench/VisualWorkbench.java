@@ -1,12 +1,10 @@
 // Stand-in for Visual Workbench.
 package fuzs.visualworkbench;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Predicate;
 
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
+import net.minecraft.*;
 
 public class VisualWorkbench {
     public static final Set<class_2248> WORKBENCHES = new HashSet<>(Set.of(class_2246.field_9980));

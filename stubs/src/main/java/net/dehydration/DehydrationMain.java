@@ -1,8 +1,7 @@
 // Stand-in for Dehydration's main class: its hydration templates.
 package net.dehydration;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.class_1792;
 

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft;
 
-public class class_1792 {
-    public class_5632 tooltip;
-}
+public class class_1792 {}

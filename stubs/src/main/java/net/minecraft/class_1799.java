@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_1799 {
     private final class_1792 item;
@@ -18,9 +16,6 @@ public class class_1799 {
     public class_1792 method_7909() { return item; }
     public void method_7934(int amount) { count -= amount; }
     public void set(Object type, Object value) { components.put(type, value); }
-
-    @SuppressWarnings("unchecked")
     public <T> T method_57825(Object type, T fallback) { return (T) components.getOrDefault(type, fallback); }
-
-    public Optional<class_5632> getTooltipImage() { return Optional.ofNullable(item.tooltip); }
+    public Optional<class_5632> getTooltipImage() { return Optional.empty(); }
 }

@@ -13,7 +13,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2960;
 
 /**
- * Settings from config/medieval.properties, lists comma-separated; an absent file or key keeps the default.
+ * Settings from config/medieval.properties; an absent file or key keeps the default.
  */
 public class MedievalConfig implements MedievalConfigHelper {
     public static final Client CLIENT = new Client();

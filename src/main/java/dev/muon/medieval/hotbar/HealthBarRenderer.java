@@ -4,9 +4,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-/**
- * A bar in place of the hearts: health, and absorption along its top, in proportion to max health.
- */
 public class HealthBarRenderer {
     public static void render(class_332 guiGraphics, class_1657 player, float maxHealth, float health, int absorption, class_9779 deltaTracker) {
         int x = guiGraphics.method_51421() / 2 - 91, y = guiGraphics.method_51443() - 39;

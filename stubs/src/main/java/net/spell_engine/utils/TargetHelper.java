@@ -1,8 +1,7 @@
 // Stand-in for Spell Engine's older TargetHelper.
 package net.spell_engine.utils;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1309;
+import net.minecraft.*;
 
 public class TargetHelper {
     public enum Relation { ALLY, HOSTILE, MIXED }

@@ -1,14 +1,11 @@
 // Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.InputStreamReader;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();

@@ -5,7 +5,6 @@ import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 
 import java.io.InputStream;
 import java.lang.instrument.*;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 
@@ -22,7 +21,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Agent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+public class Agent extends MixinServiceAbstract implements IClassBytecodeProvider {
     private static IConsumer<Phase> phases;
 
     public static void premain(String args, Instrumentation instrumentation) {
@@ -51,7 +50,7 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
     public String getName() { return "Fabric stand-in"; }
     public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return this; }
+    public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -59,10 +58,6 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
 
@@ -76,7 +71,6 @@ public class Agent extends MixinServiceAbstract implements IClassProvider, IClas
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
         record Key(String name) implements IPropertyKey {}
 

@@ -1,9 +1,7 @@
 // Stand-in for FTB Teams' team manager.
 package dev.ftb.mods.ftbteams.api;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class TeamManager {
     private final Map<UUID, String> teams = new HashMap<>();

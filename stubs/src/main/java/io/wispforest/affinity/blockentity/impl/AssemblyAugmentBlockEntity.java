@@ -1,12 +1,9 @@
 // Stand-in for Affinity's assembly augment block entity.
 package io.wispforest.affinity.blockentity.impl;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2586;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public class AssemblyAugmentBlockEntity extends class_2586 {
     public static final class_2960 ID = new class_2960("affinity", "assembly_augment");

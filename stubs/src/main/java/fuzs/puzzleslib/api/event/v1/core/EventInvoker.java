@@ -1,8 +1,7 @@
 // Stand-in for Puzzles Lib's EventInvoker.
 package fuzs.puzzleslib.api.event.v1.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EventInvoker<T> {
     public final List<T> callbacks = new ArrayList<>();

@@ -1,16 +1,11 @@
 // Stand-in for Puzzles Lib's GUI layer events.
 package fuzs.puzzleslib.api.client.event.v1.gui;
 
-import fuzs.puzzleslib.api.event.v1.core.EventInvoker;
-import fuzs.puzzleslib.api.event.v1.core.EventResult;
+import fuzs.puzzleslib.api.event.v1.core.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_9779;
+import net.minecraft.*;
 
 public final class RenderGuiLayerEvents {
     public static final class_2960 PLAYER_HEALTH = new class_2960("minecraft", "player_health");

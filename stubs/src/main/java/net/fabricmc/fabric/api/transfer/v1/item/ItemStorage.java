@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's sided item storage lookup, asking its fallbacks in turn.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.*;
 
