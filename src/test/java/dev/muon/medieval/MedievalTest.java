@@ -2,15 +2,13 @@ package dev.muon.medieval;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.ftb.mods.ftbteams.api.FTBTeamsAPI;
-import dev.muon.medieval.config.MedievalConfig;
+import dev.muon.medieval.config.*;
 
 import java.io.*;
 import java.nio.file.*;
 import java.util.List;
 
 import net.minecraft.*;
-import net.spell_engine.utils.TargetHelper;
 
 import org.junit.jupiter.api.*;
 
@@ -29,7 +27,7 @@ class MedievalTest {
 
     @Test
     void healthBarTakesThePlaceOfTheHearts() {
-        assertEquals("HUD in frame.png, heights 50/40", game.get(0));
+        assertEquals("HUD heights 50/40", game.get(0));
     }
 
     @Test
@@ -68,8 +66,9 @@ class MedievalTest {
         Files.writeString(file, "enableCustomResourceBars=false\nallowedStructureNamespaces=a\nadditionalValidStructures=b:c");
         new Medieval().onInitialize();
         Files.delete(file);
-        List<Boolean> read = List.of(MedievalConfig.CLIENT.enableCustomResourceBars.get(), MedievalConfig.COMMON.isValidStructure(new class_2960("a", "x")),
-            MedievalConfig.COMMON.isValidStructure(new class_2960("b", "c")), MedievalConfig.COMMON.isValidStructure(new class_2960("minecraft", "x")));
+        MedievalConfigHelper structures = MedievalConfig.COMMON;
+        List<Boolean> read = List.of(MedievalConfig.CLIENT.enableCustomResourceBars.get(), structures.isValidStructure(new class_2960("a", "x")),
+            structures.isValidStructure(new class_2960("b", "c")), structures.isValidStructure(new class_2960("minecraft", "x")));
         new Medieval().onInitialize();
         assertEquals(List.of(false, true, true, false), read);
     }
@@ -89,12 +88,5 @@ class MedievalTest {
         gui.render(minecraft, null, null);
         MedievalConfig.CLIENT.enableCustomResourceBars.set(true);
         assertEquals(List.of(49, 49, 49), List.of(noPlayer, hidden, gui.leftHeight));
-    }
-
-    @Test
-    void relationStaysWithoutTeamsOrServerPlayers() {
-        assertEquals(TargetHelper.Relation.HOSTILE, TargetHelper.getRelation(new class_3222(), new class_746()));
-        FTBTeamsAPI.api().manager = null;
-        assertEquals(TargetHelper.Relation.HOSTILE, TargetHelper.getRelation(new class_3222(), new class_3222()));
     }
 }

@@ -21,12 +21,11 @@ public class Main {
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         class_310 minecraft = new class_310();
         minecraft.field_1724 = new class_746();
-        minecraft.field_1724.health = 14;
         minecraft.field_1724.absorption = 3.9F;
         class_332 graphics = new class_332(320, 240);
         minecraft.field_1705.render(minecraft, graphics, null);
         ImageIO.write(graphics.image, "png", new File("frame.png"));
-        System.out.println("HUD in frame.png, heights " + minecraft.field_1705.leftHeight + "/" + minecraft.field_1705.rightHeight);
+        System.out.println("HUD heights " + minecraft.field_1705.leftHeight + "/" + minecraft.field_1705.rightHeight);
 
         class_2248 workbench = new class_2248(class_2498.STONE, null);
         VisualWorkbench.WORKBENCHES.add(workbench);

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 AIR = new class_2248(class_2498.STONE, null),
-        field_9980 = new class_2248(class_2498.STONE, null);
+    public static final class_2248 AIR = new class_2248(class_2498.STONE, null), field_9980 = new class_2248(class_2498.STONE, null);
 }
