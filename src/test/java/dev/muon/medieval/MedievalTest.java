@@ -26,7 +26,9 @@ class MedievalTest {
     }
 
     @Test
-    void healthBarTakesThePlaceOfTheHearts() {
+    void healthBarTakesThePlaceOfTheHearts() throws Exception {
+        var frame = javax.imageio.ImageIO.read(new File("frame.png"));
+        assertEquals(List.of(0xFFE6C828, 0xFFC81E1E), List.of(frame.getRGB(80, 201), frame.getRGB(81, 201)));
         assertEquals("HUD heights 50/40", game.get(0));
     }
 
@@ -78,15 +80,15 @@ class MedievalTest {
         class_310 minecraft = new class_310();
         class_329 gui = minecraft.field_1705;
         gui.render(minecraft, null, null);
-        int noPlayer = gui.leftHeight;
+        assertEquals(49, gui.leftHeight);
         minecraft.field_1724 = new class_746();
         minecraft.field_1690.field_1842 = true;
         gui.render(minecraft, null, null);
-        int hidden = gui.leftHeight;
+        assertEquals(49, gui.leftHeight);
         minecraft.field_1690.field_1842 = false;
         MedievalConfig.CLIENT.enableCustomResourceBars.set(false);
         gui.render(minecraft, null, null);
         MedievalConfig.CLIENT.enableCustomResourceBars.set(true);
-        assertEquals(List.of(49, 49, 49), List.of(noPlayer, hidden, gui.leftHeight));
+        assertEquals(49, gui.leftHeight);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Dehydration's main class: its hydration templates.
+// Stand-in for Dehydration's main class.
 package net.dehydration;
 
 import java.util.*;

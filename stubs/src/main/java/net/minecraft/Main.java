@@ -1,4 +1,4 @@
-// Stand-in for the game: starts the mod's entrypoints, then plays each job's part once and prints the result.
+// Stand-in for the game: starts the mod, plays each job once and prints the result.
 package net.minecraft;
 
 import dev.ftb.mods.ftbteams.api.*;
@@ -50,7 +50,6 @@ public class Main {
         System.out.println("Mates: " + EntityRelations.getRelation(player, mate) + " " + TargetHelper.getRelation(player, mate)
             + ", strangers: " + EntityRelations.getRelation(player, stranger) + " " + TargetHelper.getRelation(player, stranger));
 
-        // The game can't see the mod's classes.
         Object helper = Class.forName("dev.muon.medieval.config.MedievalConfig").getField("COMMON").get(null);
         System.out.println("other:tower valid: " + helper.getClass().getMethod("isValidStructure", class_2960.class).invoke(helper, new class_2960("other", "tower")));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, with the thirst manager that Dehydration adds to it.
+// Stand-in for Minecraft's Player, with Dehydration's thirst manager.
 package net.minecraft;
 
 import net.dehydration.access.ThirstManagerAccess;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player, options and GUI.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {
