@@ -6,7 +6,6 @@ import dev.muon.medieval.hotbar.HealthBarRenderer;
 import fuzs.puzzleslib.api.client.core.v1.ClientAbstractions;
 import fuzs.puzzleslib.api.event.v1.core.EventResult;
 
-import net.minecraft.class_1657;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_746;
@@ -26,8 +25,7 @@ public class OverflowingBarsCompat {
         if (player == null || minecraft.field_1690.field_1842) return EventResult.PASS;
 
         // Absorption is truncated to int, so 3.9 absorption renders as 3.
-        float absorptionAmount = ((class_1657) player).method_6067();
-        HealthBarRenderer.render(guiGraphics, (class_1657) player, ((class_1657) player).method_6063(), ((class_1657) player).method_6032(), (int)absorptionAmount, deltaTracker);
+        HealthBarRenderer.render(guiGraphics, player, player.method_6063(), player.method_6032(), (int) player.method_6067(), deltaTracker);
 
         // Reserve GUI height for the bars drawn above
         ClientAbstractions.INSTANCE.addGuiLeftHeight(minecraft.field_1705, 11);

@@ -27,7 +27,7 @@ public class TargetHelperMixin {
         }
 
         // Check if FTB Teams thinks they are allies
-        if ((Object) attacker instanceof class_3222 attackerPlayer && (Object) target instanceof class_3222 targetPlayer) {
+        if (attacker instanceof class_3222 attackerPlayer && target instanceof class_3222 targetPlayer) {
             TeamManager teamManager = FTBTeamsAPI.api().getManager();
             if (teamManager.arePlayersInSameTeam(attackerPlayer.method_5667(), targetPlayer.method_5667())) {
                 return TargetHelper.Relation.ALLY;
