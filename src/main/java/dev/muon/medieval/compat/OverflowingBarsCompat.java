@@ -20,7 +20,7 @@ public class OverflowingBarsCompat {
     public static EventResult onRenderPlayerHealth(class_310 minecraft, class_332 guiGraphics, class_9779 deltaTracker) {
         if (!MedievalConfig.CLIENT.enableCustomResourceBars.get()) return EventResult.PASS;
         class_746 player = minecraft.field_1724;
-        // No player means nothing to draw; field_1842 set also skips drawing, returning PASS so
+        // No player means nothing to draw; a hidden GUI also skips drawing, returning PASS so
         // default rendering proceeds.
         if (player == null || minecraft.field_1690.field_1842) return EventResult.PASS;
 

@@ -25,7 +25,7 @@ public abstract class ItemStackMixin {
     @ModifyReturnValue(method = "getTooltipImage", at = @At("RETURN"))
     private Optional<class_5632> modifyTooltipImage(Optional<class_5632> original) {
         class_1799 self = (class_1799)(Object)this;
-        // Only potion-type items are handled; class_4537 is excluded and keeps its original
+        // Only potion-type items are handled; throwable potions are excluded and keep their original
         // tooltip image.
         if (self.method_7909() instanceof class_1812 && !(self.method_7909() instanceof class_4537)) {
             // With the preview turned off this returns empty, hiding any original tooltip image

@@ -37,7 +37,7 @@ public abstract class PotionItemMixin {
             class_1844 potionContents = stack.method_57825(class_9334.field_49651, class_1844.field_49274);
             Optional<class_6880<class_1842>> potionOptional = potionContents.comp_2378();
 
-            // Only the thirst-effect roll is gated by method_8608(). The hydration below is added
+            // Only the thirst-effect roll is gated by the client check. The hydration below is added
             // on every call for any player.
             if (!world.method_8608() && potionOptional.map(this::isBadPotion).orElse(false)) {
                 if (world.field_9229.method_43057() >= ConfigInit.CONFIG.potion_bad_thirst_chance) {

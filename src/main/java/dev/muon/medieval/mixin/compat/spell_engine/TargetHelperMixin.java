@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.At;
 public class TargetHelperMixin {
     /**
      * Runs after getRelation has computed its result, so the team check overrides it only for
-     * pairs of class_3222.
+     * pairs of server players.
      */
     @ModifyReturnValue(method = "getRelation", at = @At("RETURN"))
     private static TargetHelper.Relation checkFTBTeams(TargetHelper.Relation original, class_1309 attacker, class_1297 target) {
